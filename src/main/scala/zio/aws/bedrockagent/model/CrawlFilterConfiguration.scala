@@ -16,7 +16,7 @@ final case class CrawlFilterConfiguration(
       .builder()
       .`type`(`type`.unwrap)
       .optionallyWith(patternObjectFilter.map(value => value.buildAwsValue()))(
-        _.patternObjectFilter
+        _.patternObjectFilter(_)
       )
       .build()
   }

@@ -27,17 +27,17 @@ final case class CreatePromptResponse(
       .builder()
       .name(primitives.PromptName.unwrap(name): java.lang.String)
       .optionallyWith(description.map(value => primitives.PromptDescription.unwrap(value): java.lang.String))(
-        _.description
+        _.description(_)
       )
       .optionallyWith(customerEncryptionKeyArn.map(value => primitives.KmsKeyArn.unwrap(value): java.lang.String))(
-        _.customerEncryptionKeyArn
+        _.customerEncryptionKeyArn(_)
       )
       .optionallyWith(defaultVariant.map(value => primitives.PromptVariantName.unwrap(value): java.lang.String))(
-        _.defaultVariant
+        _.defaultVariant(_)
       )
       .optionallyWith(
         variants.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.variants)
+      )(_.variants(_))
       .id(primitives.PromptId.unwrap(id): java.lang.String)
       .arn(primitives.PromptArn.unwrap(arn): java.lang.String)
       .version(primitives.Version.unwrap(version): java.lang.String)

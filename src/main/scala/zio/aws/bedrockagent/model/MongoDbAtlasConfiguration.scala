@@ -127,15 +127,15 @@ object MongoDbAtlasConfiguration {
      * Required fields are read straight from the SDK object with no null handling here, unlike the
      * two optional fields below.
      */
-    override val endpoint: primitives.MongoDbAtlasEndpoint = primitives.MongoDbAtlasEndpoint.unsafeWrap(impl.endpoint)
+    override val endpoint: primitives.MongoDbAtlasEndpoint = primitives.MongoDbAtlasEndpoint(impl.endpoint)
     override val databaseName: primitives.MongoDbAtlasDatabaseName =
-      primitives.MongoDbAtlasDatabaseName.unsafeWrap(impl.databaseName)
+      primitives.MongoDbAtlasDatabaseName(impl.databaseName)
     override val collectionName: primitives.MongoDbAtlasCollectionName =
-      primitives.MongoDbAtlasCollectionName.unsafeWrap(impl.collectionName)
+      primitives.MongoDbAtlasCollectionName(impl.collectionName)
     override val vectorIndexName: primitives.MongoDbAtlasIndexName =
-      primitives.MongoDbAtlasIndexName.unsafeWrap(impl.vectorIndexName)
+      primitives.MongoDbAtlasIndexName(impl.vectorIndexName)
     override val credentialsSecretArn: primitives.SecretArn =
-      primitives.SecretArn.unsafeWrap(impl.credentialsSecretArn)
+      primitives.SecretArn(impl.credentialsSecretArn)
     override val fieldMapping: MongoDbAtlasFieldMapping.ReadOnly =
       MongoDbAtlasFieldMapping.wrap(impl.fieldMapping)
     /**
@@ -144,12 +144,12 @@ object MongoDbAtlasConfiguration {
      */
     override val endpointServiceName: Optional[primitives.MongoDbAtlasEndpointServiceName] = optionalFromNullable(
       impl.endpointServiceName
-    ).map(value => primitives.MongoDbAtlasEndpointServiceName.unsafeWrap(value))
+    ).map(value => primitives.MongoDbAtlasEndpointServiceName(value))
     /**
      * A null textIndexName maps to Absent, as with endpointServiceName.
      */
     override val textIndexName: Optional[primitives.MongoDbAtlasIndexName] =
-      optionalFromNullable(impl.textIndexName).map(value => primitives.MongoDbAtlasIndexName.unsafeWrap(value))
+      optionalFromNullable(impl.textIndexName).map(value => primitives.MongoDbAtlasIndexName(value))
   }
   /**
    * Wraps the SDK object without copying it into this case class; use asEditable for an editable

@@ -59,28 +59,28 @@ final case class StorageConfiguration(
       .builder()
       .`type`(`type`.unwrap)
       .optionallyWith(opensearchServerlessConfiguration.map(value => value.buildAwsValue()))(
-        _.opensearchServerlessConfiguration
+        _.opensearchServerlessConfiguration(_)
       )
       .optionallyWith(
         opensearchManagedClusterConfiguration.map(value => value.buildAwsValue())
-      )(_.opensearchManagedClusterConfiguration)
+      )(_.opensearchManagedClusterConfiguration(_))
       .optionallyWith(pineconeConfiguration.map(value => value.buildAwsValue()))(
-        _.pineconeConfiguration
+        _.pineconeConfiguration(_)
       )
       .optionallyWith(
         redisEnterpriseCloudConfiguration.map(value => value.buildAwsValue())
-      )(_.redisEnterpriseCloudConfiguration)
+      )(_.redisEnterpriseCloudConfiguration(_))
       .optionallyWith(rdsConfiguration.map(value => value.buildAwsValue()))(
-        _.rdsConfiguration
+        _.rdsConfiguration(_)
       )
       .optionallyWith(mongoDbAtlasConfiguration.map(value => value.buildAwsValue()))(
-        _.mongoDbAtlasConfiguration
+        _.mongoDbAtlasConfiguration(_)
       )
       .optionallyWith(
         neptuneAnalyticsConfiguration.map(value => value.buildAwsValue())
-      )(_.neptuneAnalyticsConfiguration)
+      )(_.neptuneAnalyticsConfiguration(_))
       .optionallyWith(s3VectorsConfiguration.map(value => value.buildAwsValue()))(
-        _.s3VectorsConfiguration
+        _.s3VectorsConfiguration(_)
       )
       .build()
   }

@@ -1,0 +1,39 @@
+package zio.aws.bedrockagent.model
+
+/** The names of the fields in a managed OpenSearch cluster index that hold the vectors, the text and the metadata.
+  */
+final case class OpenSearchManagedClusterFieldMapping(
+  vectorField: primitives.FieldName,
+  textField: primitives.FieldName,
+  metadataField: primitives.FieldName
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.bedrockagent.model.OpenSearchManagedClusterFieldMapping =
+    software.amazon.awssdk.services.bedrockagent.model.OpenSearchManagedClusterFieldMapping
+      .builder()
+      .vectorField(primitives.FieldName.unwrap(vectorField))
+      .textField(primitives.FieldName.unwrap(textField))
+      .metadataField(primitives.FieldName.unwrap(metadataField))
+      .build()
+}
+object OpenSearchManagedClusterFieldMapping {
+  trait ReadOnly {
+    def asEditable: OpenSearchManagedClusterFieldMapping = OpenSearchManagedClusterFieldMapping(
+      vectorField = vectorField,
+      textField = textField,
+      metadataField = metadataField
+    )
+    def vectorField: primitives.FieldName
+    def textField: primitives.FieldName
+    def metadataField: primitives.FieldName
+  }
+  private final class Wrapper(
+    impl: software.amazon.awssdk.services.bedrockagent.model.OpenSearchManagedClusterFieldMapping
+  ) extends ReadOnly {
+    override val vectorField: primitives.FieldName = primitives.FieldName(impl.vectorField())
+    override val textField: primitives.FieldName = primitives.FieldName(impl.textField())
+    override val metadataField: primitives.FieldName = primitives.FieldName(impl.metadataField())
+  }
+  def wrap(
+    impl: software.amazon.awssdk.services.bedrockagent.model.OpenSearchManagedClusterFieldMapping
+  ): ReadOnly = new Wrapper(impl)
+}

@@ -1,0 +1,95 @@
+package zio.aws.bedrockagent.model
+
+import zio.prelude.Newtype
+
+/** Newtypes for the plain values of the model types; none declares an assertion, so any value of the underlying type
+  * is accepted.
+  */
+package object primitives {
+  object Temperature extends Newtype[Float]
+  type Temperature = Temperature.Type
+  object TopP extends Newtype[Float]
+  type TopP = TopP.Type
+  object TopK extends Newtype[Int]
+  type TopK = TopK.Type
+  object MaximumLength extends Newtype[Int]
+  type MaximumLength = MaximumLength.Type
+  object DateTimestamp extends Newtype[java.time.Instant]
+  type DateTimestamp = DateTimestamp.Type
+  object PromptName extends Newtype[String]
+  type PromptName = PromptName.Type
+  object PromptDescription extends Newtype[String]
+  type PromptDescription = PromptDescription.Type
+  object KmsKeyArn extends Newtype[String]
+  type KmsKeyArn = KmsKeyArn.Type
+  object PromptVariantName extends Newtype[String]
+  type PromptVariantName = PromptVariantName.Type
+  object PromptId extends Newtype[String]
+  type PromptId = PromptId.Type
+  object PromptArn extends Newtype[String]
+  type PromptArn = PromptArn.Type
+  object Version extends Newtype[String]
+  type Version = Version.Type
+  object ClientToken extends Newtype[String]
+  type ClientToken = ClientToken.Type
+  object TagKey extends Newtype[String]
+  type TagKey = TagKey.Type
+  object TagValue extends Newtype[String]
+  type TagValue = TagValue.Type
+  object MongoDbAtlasEndpoint extends Newtype[String]
+  type MongoDbAtlasEndpoint = MongoDbAtlasEndpoint.Type
+  object MongoDbAtlasDatabaseName extends Newtype[String]
+  type MongoDbAtlasDatabaseName = MongoDbAtlasDatabaseName.Type
+  object MongoDbAtlasCollectionName extends Newtype[String]
+  type MongoDbAtlasCollectionName = MongoDbAtlasCollectionName.Type
+  object MongoDbAtlasIndexName extends Newtype[String]
+  type MongoDbAtlasIndexName = MongoDbAtlasIndexName.Type
+  object MongoDbAtlasEndpointServiceName extends Newtype[String]
+  type MongoDbAtlasEndpointServiceName = MongoDbAtlasEndpointServiceName.Type
+  object SecretArn extends Newtype[String]
+  type SecretArn = SecretArn.Type
+  object Id extends Newtype[String]
+  type Id = Id.Type
+  object Name extends Newtype[String]
+  type Name = Name.Type
+  object TextPrompt extends Newtype[String]
+  type TextPrompt = TextPrompt.Type
+  object FilteredObjectType extends Newtype[String]
+  type FilteredObjectType = FilteredObjectType.Type
+  object FilterPattern extends Newtype[String]
+  type FilterPattern = FilterPattern.Type
+  object FieldName extends Newtype[String]
+  type FieldName = FieldName.Type
+  object ColumnName extends Newtype[String]
+  type ColumnName = ColumnName.Type
+  object OpenSearchServerlessCollectionArn extends Newtype[String]
+  type OpenSearchServerlessCollectionArn = OpenSearchServerlessCollectionArn.Type
+  object OpenSearchServerlessIndexName extends Newtype[String]
+  type OpenSearchServerlessIndexName = OpenSearchServerlessIndexName.Type
+  object OpenSearchManagedClusterDomainEndpoint extends Newtype[String]
+  type OpenSearchManagedClusterDomainEndpoint = OpenSearchManagedClusterDomainEndpoint.Type
+  object OpenSearchManagedClusterDomainArn extends Newtype[String]
+  type OpenSearchManagedClusterDomainArn = OpenSearchManagedClusterDomainArn.Type
+  object OpenSearchManagedClusterIndexName extends Newtype[String]
+  type OpenSearchManagedClusterIndexName = OpenSearchManagedClusterIndexName.Type
+  object PineconeConnectionString extends Newtype[String]
+  type PineconeConnectionString = PineconeConnectionString.Type
+  object RedisEnterpriseCloudEndpoint extends Newtype[String]
+  type RedisEnterpriseCloudEndpoint = RedisEnterpriseCloudEndpoint.Type
+  object RedisEnterpriseCloudIndexName extends Newtype[String]
+  type RedisEnterpriseCloudIndexName = RedisEnterpriseCloudIndexName.Type
+  object RdsArn extends Newtype[String]
+  type RdsArn = RdsArn.Type
+  object RdsDatabaseName extends Newtype[String]
+  type RdsDatabaseName = RdsDatabaseName.Type
+  object RdsTableName extends Newtype[String]
+  type RdsTableName = RdsTableName.Type
+  object GraphArn extends Newtype[String]
+  type GraphArn = GraphArn.Type
+  object VectorBucketArn extends Newtype[String]
+  type VectorBucketArn = VectorBucketArn.Type
+  object IndexArn extends Newtype[String]
+  type IndexArn = IndexArn.Type
+  object IndexName extends Newtype[String]
+  type IndexName = IndexName.Type
+}
