@@ -25,24 +25,24 @@ final case class CreatePromptResponse(
     // Absent, and each variant is converted with its own buildAwsValue.
     software.amazon.awssdk.services.bedrockagent.model.CreatePromptResponse
       .builder()
-      .name(primitives.PromptName.unwrap(name): java.lang.String)
-      .optionallyWith(description.map(value => primitives.PromptDescription.unwrap(value): java.lang.String))(
+      .name(primitives.PromptName.unwrap(name))
+      .optionallyWith(description.map(value => primitives.PromptDescription.unwrap(value)))(
         _.description(_)
       )
-      .optionallyWith(customerEncryptionKeyArn.map(value => primitives.KmsKeyArn.unwrap(value): java.lang.String))(
+      .optionallyWith(customerEncryptionKeyArn.map(value => primitives.KmsKeyArn.unwrap(value)))(
         _.customerEncryptionKeyArn(_)
       )
-      .optionallyWith(defaultVariant.map(value => primitives.PromptVariantName.unwrap(value): java.lang.String))(
+      .optionallyWith(defaultVariant.map(value => primitives.PromptVariantName.unwrap(value)))(
         _.defaultVariant(_)
       )
       .optionallyWith(
         variants.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
       )(_.variants(_))
-      .id(primitives.PromptId.unwrap(id): java.lang.String)
-      .arn(primitives.PromptArn.unwrap(arn): java.lang.String)
-      .version(primitives.Version.unwrap(version): java.lang.String)
-      .createdAt(primitives.DateTimestamp.unwrap(createdAt): java.time.Instant)
-      .updatedAt(primitives.DateTimestamp.unwrap(updatedAt): java.time.Instant)
+      .id(primitives.PromptId.unwrap(id))
+      .arn(primitives.PromptArn.unwrap(arn))
+      .version(primitives.Version.unwrap(version))
+      .createdAt(primitives.DateTimestamp.unwrap(createdAt))
+      .updatedAt(primitives.DateTimestamp.unwrap(updatedAt))
       .build()
   }
 
