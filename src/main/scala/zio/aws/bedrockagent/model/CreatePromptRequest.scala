@@ -94,12 +94,12 @@ object CreatePromptRequest {
      */
     def asEditable: CreatePromptRequest = CreatePromptRequest(
       name = name,
-      description = description.map(value => value),
-      customerEncryptionKeyArn = customerEncryptionKeyArn.map(value => value),
-      defaultVariant = defaultVariant.map(value => value),
+      description = description,
+      customerEncryptionKeyArn = customerEncryptionKeyArn,
+      defaultVariant = defaultVariant,
       variants = variants.map(value => value.map(item => item.asEditable)),
-      clientToken = clientToken.map(value => value),
-      tags = tags.map(value => value)
+      clientToken = clientToken,
+      tags = tags
     )
     def name: PromptName
     def description: Optional[PromptDescription]

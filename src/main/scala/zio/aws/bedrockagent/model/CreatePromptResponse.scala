@@ -66,9 +66,9 @@ object CreatePromptResponse {
       // item.
       CreatePromptResponse(
         name = self.name,
-        description = self.description.map(value => value),
-        customerEncryptionKeyArn = self.customerEncryptionKeyArn.map(value => value),
-        defaultVariant = self.defaultVariant.map(value => value),
+        description = self.description,
+        customerEncryptionKeyArn = self.customerEncryptionKeyArn,
+        defaultVariant = self.defaultVariant,
         variants = self.variants.map(value => value.map(item => item.asEditable)),
         id = self.id,
         arn = self.arn,

@@ -37,7 +37,7 @@ final case class InferenceConfiguration(
             .optionallyWith(
               maximumLength.map(value => primitives.MaximumLength.unwrap(value): java.lang.Integer)
             )(_.maximumLength(_))
-        ).optionallyWith(stopSequences.map(value => value.map(value => value).asJavaCollection))(
+        ).optionallyWith(stopSequences.map(value => value.asJavaCollection))(
           _.stopSequences(_)
         )
       ).build()
@@ -60,11 +60,11 @@ object InferenceConfiguration {
      * unchanged.
      */
     def asEditable: InferenceConfiguration = InferenceConfiguration(
-      temperature.map(value => value),
-      topP.map(value => value),
-      topK.map(value => value),
-      maximumLength.map(value => value),
-      stopSequences.map(value => value)
+      temperature,
+      topP,
+      topK,
+      maximumLength,
+      stopSequences
     )
     def temperature: Optional[primitives.Temperature]
     def topP: Optional[primitives.TopP]
@@ -103,7 +103,7 @@ object InferenceConfiguration {
      * go back to the SDK object.
      */
     override val stopSequences: Optional[List[String]] =
-      zio.aws.core.internal.optionalFromNullable(impl.stopSequences()).map(value => value.asScala.map(value => value).toList)
+      zio.aws.core.internal.optionalFromNullable(impl.stopSequences()).map(value => value.asScala.toList)
   }
   def wrap(impl: software.amazon.awssdk.services.bedrockagent.model.InferenceConfiguration): InferenceConfiguration.ReadOnly =
     new Wrapper(impl)

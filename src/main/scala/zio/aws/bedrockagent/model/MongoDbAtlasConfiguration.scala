@@ -81,8 +81,8 @@ object MongoDbAtlasConfiguration {
       vectorIndexName = vectorIndexName,
       credentialsSecretArn = credentialsSecretArn,
       fieldMapping = fieldMapping.asEditable,
-      endpointServiceName = endpointServiceName.map(value => value),
-      textIndexName = textIndexName.map(value => value)
+      endpointServiceName = endpointServiceName,
+      textIndexName = textIndexName
     )
     def endpoint: primitives.MongoDbAtlasEndpoint
     def databaseName: primitives.MongoDbAtlasDatabaseName
